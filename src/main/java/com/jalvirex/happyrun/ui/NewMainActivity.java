@@ -90,6 +90,7 @@ public class NewMainActivity extends AppCompatActivity {
         SystemUtility.setWindowStatusBarColor(this, R.color.top_bar_color);
         setContentView(R.layout.activity_new_main);
         ButterKnife.bind(this);
+        MyApplication.addActivity(this);
 
         // 判断权限
         checkPermission();
@@ -271,7 +272,20 @@ public class NewMainActivity extends AppCompatActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
         if (fragments[0].isVisible()) {
-
+            switch (ev.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    mXdown = ev.getRawX();
+                    mYdown = ev.getRawY();
+                    break;
+                case MotionEvent.ACTION_UP:
+                    // 竖直滑动超过有效距离：向下显示地图，向上显示仪表盘
+                    float dx = ev.getRawX() - mXdown;
+                    float dy = ev.getRawY() - mYdown;
+                    if (Math.abs(dy) > VERTICAL_EFFECTIVE_SLIDING_DISTANCE && Math.abs(dy) > Math.abs(dx)) {
+                        ((MainFragment) fragments[0]).showMap(dy > 0);
+                    }
+                    break;
+            }
         }
 
         return super.dispatchTouchEvent(ev);
