@@ -17,10 +17,10 @@ import com.jalvirex.happyrun.bluetooth.LFBluetootService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
