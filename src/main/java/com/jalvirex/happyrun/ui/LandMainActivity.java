@@ -218,10 +218,10 @@ public class LandMainActivity extends Activity {
                 startActivity(new Intent(this, LogInfoActivity.class));
                 break;
             case R.id.main_standby_btn:
-                MainFragment.sendControl(mainStandbyBtn, "AAA10107BB", "AAA10008BB");
+                MainFragment.sendControl(mainStandbyBtn, MainFragment.STANDBY_ON, MainFragment.STANDBY_OFF);
                 break;
             case R.id.main_mode_btn:
-                MainFragment.sendControl(mainModeBtn, "AAA20106BB", "AAA20007BB");
+                MainFragment.sendControl(mainModeBtn, MainFragment.MODE_ON, MainFragment.MODE_OFF);
                 break;
             default:
                 SettingActivity.onSettingClicked(this, view, table_light_image);

@@ -35,6 +35,14 @@ public class MainFragment extends Fragment {
 
     private static final int REQUEST_SPEECH = 1;
 
+    // 仪表盘以外也有的车辆控制：打开、关闭时写的命令
+    static final String STANDBY_ON = "AAA10107BB";
+    static final String STANDBY_OFF = "AAA10008BB";
+    static final String MODE_ON = "AAA20106BB";
+    static final String MODE_OFF = "AAA20007BB";
+    static final String HEADLIGHT_ON = "AAA40104BB";
+    static final String HEADLIGHT_OFF = "AAA40005BB";
+
     @BindView(R.id.top_bar_setting_main)
     ImageButton topBarSettingMain;
     @BindView(R.id.top_bar_switch_main)
@@ -198,15 +206,15 @@ public class MainFragment extends Fragment {
                 mainCameraState.setSelected(!mainCameraState.isSelected());
                 break;
             case R.id.main_standby:
-                sendControl(mainStandby, "AAA10107BB", "AAA10008BB");
+                sendControl(mainStandby, STANDBY_ON, STANDBY_OFF);
                 break;
             case R.id.main_mode:
             case R.id.main_mode_btn:
-                sendControl(mainMode, "AAA20106BB", "AAA20007BB");
+                sendControl(mainMode, MODE_ON, MODE_OFF);
                 main_mode_btn.setSelected(mainMode.isSelected());
                 break;
             case R.id.main_headlight_btn:
-                sendControl(main_headlight_btn, "AAA40104BB", "AAA40005BB");
+                sendControl(main_headlight_btn, HEADLIGHT_ON, HEADLIGHT_OFF);
                 break;
             case R.id.main_lock_btn:
                 sendControl(main_lock_btn, "AAA50103BB", "AAA50004BB");

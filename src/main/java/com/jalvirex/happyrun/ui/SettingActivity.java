@@ -87,7 +87,7 @@ public class SettingActivity extends Activity {
                 MainFragment.sendControl(lightImage, "AAA60102BB", "AAA60003BB");
                 break;
             case R.id.setting_headlight_btn:
-                MainFragment.sendControl(view, "AAA40104BB", "AAA40005BB");
+                MainFragment.sendControl(view, MainFragment.HEADLIGHT_ON, MainFragment.HEADLIGHT_OFF);
                 break;
             case R.id.setting_walk_mode_btn:
                 MainFragment.sendControl(view, "AAA70101BB", "AAA70002BB");
