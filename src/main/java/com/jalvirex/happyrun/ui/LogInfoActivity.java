@@ -20,7 +20,7 @@ import com.jalvirex.happyrun.util.SystemUtility;
 
 /**
  * Shows the software and firmware numbers the connected device reports. A request is written in
- * onStart and another in onPause. Replies arrive as broadcasts to mReceiver.
+ * onResume and another in onPause. Replies arrive as broadcasts to mReceiver.
  */
 public class LogInfoActivity extends Activity implements View.OnClickListener {
 	private boolean startText;
@@ -117,7 +117,7 @@ public class LogInfoActivity extends Activity implements View.OnClickListener {
 		Class_method.set_ui_fonts(new int[] { R.id.top_bar_title,
 				R.id.set_detai_firmware,R.id.set_detai_software }, this);
 		// Runs once per creation and is undone in onDestroy. It also fetches bleService, which
-		// onStart and onPause use; onCreate always runs before either of them.
+		// onResume and onPause use; onCreate always runs before either of them.
 		registerBoardcast();
 	}
 	
@@ -142,9 +142,9 @@ public class LogInfoActivity extends Activity implements View.OnClickListener {
 	} 
 	
 	
-	protected void onStart() {
-		super.onStart();
-		// Written every time the activity starts. The hex string is passed on as given.
+	protected void onResume() {
+		super.onResume();
+		// Written every time the activity resumes. The hex string is passed on as given.
 		bleService.sendHexString("AA9F0109BB");
 
 	}

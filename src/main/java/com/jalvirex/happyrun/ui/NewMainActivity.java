@@ -83,6 +83,7 @@ public class NewMainActivity extends AppCompatActivity {
     private int mIndex = -1;
 
     private LFBluetootService lfBluetootService;
+    private boolean isBound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,8 +126,7 @@ public class NewMainActivity extends AppCompatActivity {
             );
             // 判断时候需要向用户解释为什么需要申请此权限
             ActivityCompat.shouldShowRequestPermissionRationale(NewMainActivity.this, Manifest.permission.BLUETOOTH);
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(NewMainActivity.this, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION}, 123);
         } else {
@@ -205,7 +205,7 @@ public class NewMainActivity extends AppCompatActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         // 防止点击同一item重新加载Fragment
-        if (mIndex != index) {
+        if (mIndex != index && index < fragments.length) {
 
             if (mIndex >= 0) {
                 // 隐藏Fragment
@@ -230,7 +230,7 @@ public class NewMainActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        if (!mBluetoothAdapter.isEnabled()) {
+        if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
             Intent enableIntent = new Intent(
                     BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableIntent, 2);
@@ -243,7 +243,7 @@ public class NewMainActivity extends AppCompatActivity {
         //开启蓝牙连接service
         if (lfBluetootService == null) {
             Intent gattServiceIntent = new Intent(NewMainActivity.this, LFBluetootService.class);
-            bindService(gattServiceIntent, serviceConnectionBle, BIND_AUTO_CREATE);
+            isBound = bindService(gattServiceIntent, serviceConnectionBle, BIND_AUTO_CREATE);
         }
     }
 
@@ -362,6 +362,7 @@ public class NewMainActivity extends AppCompatActivity {
                     lfBluetootService.close();
                 }
                 unbindService(serviceConnectionBle);
+                isBound = false;
             }
             MyApplication.exit();
         }
@@ -372,5 +373,8 @@ public class NewMainActivity extends AppCompatActivity {
         super.onDestroy();
         is_save = false;
         unregisterReceiver(mReceiver);
+        if (isBound) {
+            unbindService(serviceConnectionBle);
+        }
     }
 }

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -43,6 +45,8 @@ public class MainScreenTest {
     public void tabsSwitchBetweenDashboardAndMore() {
         NewMainActivity activity = App.startMain();
         MainFragment dashboard = App.dashboard(activity);
+        click(activity.findViewById(R.id.challenge_bottom_btn));
+        assertTrue(dashboard.isVisible());
         click(activity.moreBottomBtn);
         assertFalse(dashboard.isVisible());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof MoreFragment);
@@ -68,6 +72,15 @@ public class MainScreenTest {
         assertTrue(activity.isFinishing());
         assertTrue(select.isFinishing());
         assertNull(LFBluetootService.getInstent());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void closingTheScreenWithoutTheDoubleBackUnbindsTheLink() {
+        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+        App.idle();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test
