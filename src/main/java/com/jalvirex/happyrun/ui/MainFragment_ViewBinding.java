@@ -27,35 +27,35 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
    */
   protected T target;
 
-  private View view2131559300;
+  private View topBarSettingMainView;
 
-  private View view2131559301;
+  private View topBarSwitchMainView;
 
-  private View view2131559148;
+  private View mainArrowDownBtnView;
 
-  private View view2131559162;
+  private View mainStandbyView;
 
-  private View view2131559165;
+  private View mainModeView;
 
-  private View view2131558825;
+  private View openLeftBtnView;
 
-  private View view2131558826;
+  private View searchBtnView;
 
-  private View view2131558827;
+  private View speakSearchBtnView;
 
-  private View view2131559177;
+  private View dashSpeakBtnView;
 
-  private View view2131559178;
+  private View mainCameraStateView;
 
-  private View view2131559164;
+  private View mainHeadlightBtnView;
 
-  private View view2131558732;
+  private View mainModeBtnView;
 
-  private View view2131559168;
+  private View mainLockBtnView;
 
-  private View view2131559159;
+  private View landPortaitBtnView;
 
-  private View view2131559187;
+  private View mainArrowUpBtnView;
 
   /**
    * Every lookup is required. A missing id throws, with the quoted text naming the field or
@@ -70,7 +70,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     // the click listener.
     view = finder.findRequiredView(source, R.id.top_bar_setting_main, "field 'topBarSettingMain' and method 'onViewClicked'");
     target.topBarSettingMain = finder.castView(view, R.id.top_bar_setting_main, "field 'topBarSettingMain'", ImageButton.class);
-    view2131559300 = view;
+    topBarSettingMainView = view;
     // DebouncingOnClickListener drops any click on a debounced view until the main thread runs its
     // queued re-enable. This is shared across all such listeners, so a quick double tap, even on
     // two different views, reaches onViewClicked once. Every click goes to the same onViewClicked,
@@ -83,7 +83,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.top_bar_switch_main, "field 'topBarSwitchMain' and method 'onViewClicked'");
     target.topBarSwitchMain = finder.castView(view, R.id.top_bar_switch_main, "field 'topBarSwitchMain'", ImageButton.class);
-    view2131559301 = view;
+    topBarSwitchMainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.imageView1 = finder.findRequiredViewAsType(source, R.id.imageView1, "field 'imageView1'", ImageView.class);
     view = finder.findRequiredView(source, R.id.main_arrow_down_btn, "field 'mainArrowDownBtn' and method 'onViewClicked'");
     target.mainArrowDownBtn = finder.castView(view, R.id.main_arrow_down_btn, "field 'mainArrowDownBtn'", RelativeLayout.class);
-    view2131559148 = view;
+    mainArrowDownBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.mainOdo = finder.findRequiredViewAsType(source, R.id.main_odo, "field 'mainOdo'", TextView.class);
     view = finder.findRequiredView(source, R.id.main_standby, "field 'mainStandby' and method 'onViewClicked'");
     target.mainStandby = finder.castView(view, R.id.main_standby, "field 'mainStandby'", ImageView.class);
-    view2131559162 = view;
+    mainStandbyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.main_mode, "field 'mainMode' and method 'onViewClicked'");
     target.mainMode = finder.castView(view, R.id.main_mode, "field 'mainMode'", ImageView.class);
-    view2131559165 = view;
+    mainModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.mainModeText = finder.findRequiredViewAsType(source, R.id.main_mode_text, "field 'mainModeText'", TextView.class);
     view = finder.findRequiredView(source, R.id.open_left_btn, "field 'openLeftBtn' and method 'onViewClicked'");
     target.openLeftBtn = finder.castView(view, R.id.open_left_btn, "field 'openLeftBtn'", ImageView.class);
-    view2131558825 = view;
+    openLeftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onViewClicked'");
     target.searchBtn = finder.castView(view, R.id.search_btn, "field 'searchBtn'", TextView.class);
-    view2131558826 = view;
+    searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.speak_search_btn, "field 'speakSearchBtn' and method 'onViewClicked'");
     target.speakSearchBtn = finder.castView(view, R.id.speak_search_btn, "field 'speakSearchBtn'", ImageView.class);
-    view2131558827 = view;
+    speakSearchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.mapRoundProgressBar = finder.findRequiredViewAsType(source, R.id.map_roundProgressBar, "field 'mapRoundProgressBar'", NavigationRoundProgressBar.class);
     view = finder.findRequiredView(source, R.id.dash_speak_btn, "field 'dashSpeakBtn' and method 'onViewClicked'");
     target.dashSpeakBtn = finder.castView(view, R.id.dash_speak_btn, "field 'dashSpeakBtn'", ImageView.class);
-    view2131559177 = view;
+    dashSpeakBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.main_camera_state, "field 'mainCameraState' and method 'onViewClicked'");
     target.mainCameraState = finder.castView(view, R.id.main_camera_state, "field 'mainCameraState'", ImageView.class);
-    view2131559178 = view;
+    mainCameraStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.mapOdo = finder.findRequiredViewAsType(source, R.id.map_odo, "field 'mapOdo'", TextView.class);
     view = finder.findRequiredView(source, R.id.main_arrow_up_btn, "field 'mainArrowUpBtn' and method 'onViewClicked'");
     target.mainArrowUpBtn = finder.castView(view, R.id.main_arrow_up_btn, "field 'mainArrowUpBtn'", RelativeLayout.class);
-    view2131559187 = view;
+    mainArrowUpBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     // only appear in error messages.
     view = finder.findRequiredView(source, R.id.main_headlight_btn, "field 'main_headlight_btn' and method 'onViewClicked'");
     target.main_headlight_btn = finder.castView(view, R.id.main_headlight_btn, "field 'main_headlight_btn'", ImageView.class);
-    view2131559164 = view;
+    mainHeadlightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,7 +207,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.main_mode_btn, "field 'main_mode_btn' and method 'onViewClicked'");
     target.main_mode_btn = finder.castView(view, R.id.main_mode_btn, "field 'main_mode_btn'", ImageView.class);
-    view2131558732 = view;
+    mainModeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -220,7 +220,7 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.liner_lock = finder.findRequiredViewAsType(source, R.id.liner_lock, "field 'liner_lock'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.main_lock_btn, "field 'main_lock_btn' and method 'onViewClicked'");
     target.main_lock_btn = finder.castView(view, R.id.main_lock_btn, "field 'main_lock_btn'", ImageView.class);
-    view2131559168 = view;
+    mainLockBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -238,9 +238,9 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     target.relate_connected_layout = finder.findRequiredViewAsType(source, R.id.relate_connected_layout, "field 'relate_connected_layout'", RelativeLayout.class);
     target.blue_disconnect_text = finder.findRequiredViewAsType(source, R.id.blue_disconnect_text, "field 'blue_disconnect_text'", TextView.class);
     // This view gets only a click handler and MainFragment has no field for it. Unbind still
-    // detaches its listener through view2131559159.
+    // detaches its listener through landPortaitBtnView.
     view = finder.findRequiredView(source, R.id.land_portait_btn, "method 'onViewClicked'");
-    view2131559159 = view;
+    landPortaitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -310,36 +310,36 @@ public class MainFragment_ViewBinding<T extends MainFragment> implements Unbinde
     // Each anonymous listener holds the target, so detaching it stops a view that outlives this
     // call from keeping the fragment reachable. Every field here was set in the constructor, so
     // none of them is null at this point.
-    view2131559300.setOnClickListener(null);
-    view2131559300 = null;
-    view2131559301.setOnClickListener(null);
-    view2131559301 = null;
-    view2131559148.setOnClickListener(null);
-    view2131559148 = null;
-    view2131559162.setOnClickListener(null);
-    view2131559162 = null;
-    view2131559165.setOnClickListener(null);
-    view2131559165 = null;
-    view2131558825.setOnClickListener(null);
-    view2131558825 = null;
-    view2131558826.setOnClickListener(null);
-    view2131558826 = null;
-    view2131558827.setOnClickListener(null);
-    view2131558827 = null;
-    view2131559177.setOnClickListener(null);
-    view2131559177 = null;
-    view2131559178.setOnClickListener(null);
-    view2131559178 = null;
-    view2131559164.setOnClickListener(null);
-    view2131559164 = null;
-    view2131558732.setOnClickListener(null);
-    view2131558732 = null;
-    view2131559168.setOnClickListener(null);
-    view2131559168 = null;
-    view2131559187.setOnClickListener(null);
-    view2131559187 = null;
-    view2131559159.setOnClickListener(null);
-    view2131559159 = null;
+    topBarSettingMainView.setOnClickListener(null);
+    topBarSettingMainView = null;
+    topBarSwitchMainView.setOnClickListener(null);
+    topBarSwitchMainView = null;
+    mainArrowDownBtnView.setOnClickListener(null);
+    mainArrowDownBtnView = null;
+    mainStandbyView.setOnClickListener(null);
+    mainStandbyView = null;
+    mainModeView.setOnClickListener(null);
+    mainModeView = null;
+    openLeftBtnView.setOnClickListener(null);
+    openLeftBtnView = null;
+    searchBtnView.setOnClickListener(null);
+    searchBtnView = null;
+    speakSearchBtnView.setOnClickListener(null);
+    speakSearchBtnView = null;
+    dashSpeakBtnView.setOnClickListener(null);
+    dashSpeakBtnView = null;
+    mainCameraStateView.setOnClickListener(null);
+    mainCameraStateView = null;
+    mainHeadlightBtnView.setOnClickListener(null);
+    mainHeadlightBtnView = null;
+    mainModeBtnView.setOnClickListener(null);
+    mainModeBtnView = null;
+    mainLockBtnView.setOnClickListener(null);
+    mainLockBtnView = null;
+    mainArrowUpBtnView.setOnClickListener(null);
+    mainArrowUpBtnView = null;
+    landPortaitBtnView.setOnClickListener(null);
+    landPortaitBtnView = null;
 
     // Marks the binding as cleared. The check at the top relies on this.
     this.target = null;
