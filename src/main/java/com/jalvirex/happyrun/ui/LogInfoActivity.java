@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalvirex.happyrun.R;
-import com.jalvirex.happyrun.bluetooth.BytesUtils;
 import com.jalvirex.happyrun.bluetooth.LFBluetootService;
 import com.jalvirex.happyrun.util.Class_method;
 import com.jalvirex.happyrun.util.SystemUtility;
@@ -65,40 +64,25 @@ public class LogInfoActivity extends Activity implements View.OnClickListener {
 				byte[] data = intent
 						.getByteArrayExtra(LFBluetootService.EXTRA_DATA);
 
-				String temp = BytesUtils.BytesToString(data);
-				String str = new String(data);
 				// Frame: 10 bytes, starts with 0xAA and ends with 0xBB
 				if(data.length == 10 && (data[0] & 0xff) == 0xaa && (data[9] & 0xff) == 0xbb){
 					// Masking with 0xff turns each signed byte into 0..255, so the compare with
 					// 0xa3 works. data[1] picks the message type, and data[4] and data[5] carry
-					// the two values.
+					// the software and firmware numbers.
 					int what = data[1] & 0xff;
-					int hi = data[4] & 0xff;
-					int li = data[5] & 0xff;
+					int software = data[4] & 0xff;
+					int firmware = data[5] & 0xff;
 					// Only type 0xa3 is handled. Other well-formed frames are ignored.
 					switch (what) {
 					case 0xa3:
-						String Hi = Integer.toString(hi);
-						String Li = Integer.toString(li);
-						Log.e("Hi", Hi + "");
-						Log.e("Li", Li + "");
-						if(Hi.length()<2){
-							Hi = "0" + Hi;
-						}
-						if(Li.length()<2){
-							Li = "0" + Li;
-						}
-						String soft = Hi.substring(0, 1) + "." + Hi.substring(1, 2);
-						String firm = Li.substring(0, 1) + "." + Li.substring(1, 2);
-						TextView tview = (TextView) findViewById(R.id.set_detai_software);
-						// Shows tenths with one decimal place: hi 23 gives "2.3", hi 5 gives
-						// "0.5", hi 255 gives "25.5". The decimal separator follows the default
-						// locale.
-						String time = String.format("%.1f", hi/10.0);
-						tview.setText(time);
-						TextView tview2 = (TextView) findViewById(R.id.set_detai_firmware);
-						String time2 = String.format("%.1f", li/10.0);
-						tview2.setText(time2);
+						Log.e("Hi", Integer.toString(software));
+						Log.e("Li", Integer.toString(firmware));
+						TextView softwareView = findViewById(R.id.set_detai_software);
+						// Shows tenths with one decimal place: 23 gives "2.3", 5 gives "0.5",
+						// 255 gives "25.5". The decimal separator follows the default locale.
+						softwareView.setText(String.format("%.1f", software/10.0));
+						TextView firmwareView = findViewById(R.id.set_detai_firmware);
+						firmwareView.setText(String.format("%.1f", firmware/10.0));
 						break;
 					}
 				}
@@ -110,8 +94,8 @@ public class LogInfoActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		SystemUtility.setWindowStatusBarColor(this, R.color.top_bar_color);
-		setContentView(com.jalvirex.happyrun.R.layout.layout_version);
-		TextView tv = (TextView) findViewById(R.id.top_bar_title);
+		setContentView(R.layout.layout_version);
+		TextView tv = findViewById(R.id.top_bar_title);
 		tv.setText(R.string.set_parameters_title);
 		findViewById(R.id.top_bar_setting).setOnClickListener(this);
 		Class_method.set_ui_fonts(new int[] { R.id.top_bar_title,
