@@ -168,19 +168,19 @@ public class NewMainActivity extends AppCompatActivity {
 
                 break;
             case R.id.challenge_bottom_btn:
-                is_login_fragment(2);
+                switchFragment(2);
 
                 break;
             case R.id.more_bottom_btn:
-                is_login_fragment(1);
+                switchFragment(1);
 
                 break;
             case R.id.circle_bottom_btn:
-                is_login_fragment(3);
+                switchFragment(3);
 
                 break;
             case R.id.chat_bottom_btn:
-                is_login_fragment(4);
+                switchFragment(4);
 
                 break;
         }
@@ -191,7 +191,7 @@ public class NewMainActivity extends AppCompatActivity {
      *
      * @param i Fragment索引
      */
-    private void is_login_fragment(int i) {
+    private void switchFragment(int i) {
         selectFragment(i);
     }
 
