@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** Job 16: each screen's binding clears its fields and listeners once, and refuses a second unbind. */
+/** Each screen's binding clears its fields and listeners once, and refuses a second unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 9 and 12: the dashboard's buttons and the map search. */
+/** The dashboard's buttons and the map search. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 3, 4, 6 and 8: the main screen, its tabs, the exit and the dashboard/map switch. */
+/** The main screen, its tabs, the exit and the dashboard/map switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

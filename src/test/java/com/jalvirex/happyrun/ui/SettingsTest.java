@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 10 and 11: the settings screen and the landscape dashboard. */
+/** The settings screen and the landscape dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

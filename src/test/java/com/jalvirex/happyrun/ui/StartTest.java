@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: choosing the vehicle, and the introduction on the first launch only. */
+/** Choosing the vehicle, and the introduction on the first launch only. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

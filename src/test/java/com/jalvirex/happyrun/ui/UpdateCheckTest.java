@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.net.URI;
 import java.util.Map;
 
-/** Job 7: the update check against the stand-in update server that the pom points the app at. */
+/** The update check against the stand-in update server that the pom points the app at. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 

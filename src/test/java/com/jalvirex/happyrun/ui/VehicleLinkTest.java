@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5, 14 and 15: the link to the vehicle, the model it names, and the version screen. */
+/** The link to the vehicle, the model it names, and the version screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLinkTest {
 
