@@ -62,22 +62,18 @@ public class MapSearchActivity extends Activity {
             Toast.makeText(this, R.string.search_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        new Thread(new Runnable() {
+        // 结果由监听器异步送回
+        geocoder.getFromLocationName(name, 10, new Geocoder.GeocodeListener() {
             @Override
-            public void run() {
-                geocoder.getFromLocationName(name, 10, new Geocoder.GeocodeListener() {
-                    @Override
-                    public void onGeocode(List<Address> addresses) {
-                        showResults(addresses);
-                    }
-
-                    @Override
-                    public void onError(String errorMessage) {
-                        showResults(new ArrayList<Address>());
-                    }
-                });
+            public void onGeocode(List<Address> addresses) {
+                showResults(addresses);
             }
-        }).start();
+
+            @Override
+            public void onError(String errorMessage) {
+                showResults(new ArrayList<Address>());
+            }
+        });
     }
 
     private void showResults(final List<Address> addresses) {
